@@ -1,0 +1,27 @@
+// Stand-in for Bukkit's command sender: prints what it is sent; null permissions hold every one.
+package org.bukkit.command;
+
+import java.util.Collection;
+
+public class CommandSender {
+
+	private final String name;
+	private final Collection<String> permissions;
+
+	public CommandSender(String name, Collection<String> permissions) {
+		this.name = name;
+		this.permissions = permissions;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public boolean hasPermission(String permission) {
+		return permissions == null || permissions.contains(permission);
+	}
+
+	public void sendMessage(String message) {
+		System.out.println("[" + name + "] " + message);
+	}
+}

@@ -26,10 +26,10 @@ public class GrantTest {
 
 	@Test
 	public void clickOnRankGrantsIt() throws Exception {
-		String out = console("suffix group Admin &l&c", "suffix group VIP &a", "suffix group B &e[B]", "join Steve grant.use grant.messages", "join Alex grant.use", "Steve /grant Alex", "Steve click 2", "Steve click 0");
-		assertTrue(out.contains("[Steve] opened §e§lChoose a Rank\nWOOL:14 §l§cAdmin [§7§m--------------------, §9Click to grant Alex §9the §l§cAdmin §9rank.,"));
+		String out = console("suffix group Admin &l&c", "suffix group VIP &a", "suffix group B &e[B]", "suffix user Alex $", "join Steve grant.use grant.messages", "join Alex grant.use", "Steve /grant Alex", "Steve click 2", "Steve click 0");
+		assertTrue(out.contains("[Steve] opened §e§lChoose a Rank\nWOOL:14 §l§cAdmin [§7§m--------------------, §9Click to grant $Alex §9the §l§cAdmin §9rank.,"));
 		assertTrue(out.contains("\nWOOL:5 §aVIP ["));
-		assertTrue(out.endsWith("--]\nclick cancelled\nCONSOLE issued server command: /pex user Alex group set Admin\n[Steve] §9Steve §9granted Alex §9the §l§cAdmin §9rank.\nclick cancelled\n"));
+		assertTrue(out.endsWith("--]\nclick cancelled\nCONSOLE issued server command: /pex user Alex group set Admin\n[Steve] §9Steve §9granted $Alex §9the §l§cAdmin §9rank.\nclick cancelled\n"));
 		assertNull(Bukkit.getPlayer("Steve").getOpenInventory());
 		assertEquals("None", Grant.getInstance().getConfig().getString("editing.Steve"));
 	}
@@ -37,7 +37,7 @@ public class GrantTest {
 	@Test
 	public void grantRefusals() throws Exception {
 		assertEquals("CONSOLE issued server command: /grant Steve\n[CONSOLE] Bruh...\nBob issued server command: /grant Steve\n[Bob] §cYou may not grant ranks.\n"
-				+ "Steve issued server command: /grant\n[Steve] §cUsage: /grant <player>\nSteve issued server command: /grant Nobody\n[Steve] §cNobody is not online.\n",
-				console("join Steve grant.use", "join Bob", "console /grant Steve", "Bob /grant Steve", "Steve /grant", "Steve /grant Nobody"));
+				+ "Steve issued server command: /grant\n[Steve] §cUsage: /grant <player>\nSteve issued server command: /grant No$body\n[Steve] §cNo$body is not online.\n",
+				console("join Steve grant.use", "join Bob", "console /grant Steve", "Bob /grant Steve", "Steve /grant", "Steve /grant No$body"));
 	}
 }

@@ -39,7 +39,7 @@ public class GrantCommand implements CommandExecutor {
 		Player target = Bukkit.getPlayer(args[0]);
 		
 		if(target == null) {
-			player.sendMessage(ChatColor.translateAlternateColorCodes('&', Grant.getInstance().getConfig().getString("messages.notfound").replaceAll("%target%", args[0])));
+			player.sendMessage(ChatColor.translateAlternateColorCodes('&', Grant.getInstance().getConfig().getString("messages.notfound").replace("%target%", args[0])));
 			return true;
 		}
 		

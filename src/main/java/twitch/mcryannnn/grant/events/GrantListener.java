@@ -47,7 +47,7 @@ public class GrantListener implements Listener {
 					e.getWhoClicked().closeInventory();
 					// Only holders of the permission named by grant.messagesperm receive this
 					// broadcast.
-					Bukkit.broadcast(ChatColor.translateAlternateColorCodes('&', Grant.getInstance().getConfig().getString("messages.rankgiven").replaceAll("%rank%", e.getCurrentItem().getItemMeta().getDisplayName()).replaceAll("%target%", PermissionsEx.getUser(Grant.getInstance().getConfig().getString("editing." + e.getWhoClicked().getName())).getSuffix() + Grant.getInstance().getConfig().getString("editing." + e.getWhoClicked().getName())).replaceAll("%player%", PermissionsEx.getUser(e.getWhoClicked().getName()).getSuffix() + e.getWhoClicked().getName())), Grant.getInstance().getConfig().getString("grant.messagesperm"));
+					Bukkit.broadcast(ChatColor.translateAlternateColorCodes('&', Grant.getInstance().getConfig().getString("messages.rankgiven").replace("%rank%", e.getCurrentItem().getItemMeta().getDisplayName()).replace("%target%", PermissionsEx.getUser(Grant.getInstance().getConfig().getString("editing." + e.getWhoClicked().getName())).getSuffix() + Grant.getInstance().getConfig().getString("editing." + e.getWhoClicked().getName())).replace("%player%", PermissionsEx.getUser(e.getWhoClicked().getName()).getSuffix() + e.getWhoClicked().getName())), Grant.getInstance().getConfig().getString("grant.messagesperm"));
 					// Cleared to None after the grant; the change is not saved to disk here.
 					Grant.getInstance().getConfig().set("editing." + e.getWhoClicked().getName(), "None");
 				}

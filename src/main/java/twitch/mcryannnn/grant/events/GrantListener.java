@@ -6,7 +6,6 @@ import org.bukkit.Material;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.inventory.InventoryClickEvent;
-import org.bukkit.inventory.ItemStack;
 
 import ru.tehkode.permissions.PermissionGroup;
 import ru.tehkode.permissions.bukkit.PermissionsEx;
@@ -36,10 +35,9 @@ public class GrantListener implements Listener {
 			if(e.getCurrentItem().getType() == Material.WOOL) {
 				if(e.getCurrentItem().hasItemMeta()) {
 					e.setCancelled(true);
-					ItemStack i = e.getCurrentItem();
 					// The colour-stripped display name must equal a PermissionsEx group name
 					// exactly, or nothing is granted.
-					String rank = ChatColor.stripColor(i.getItemMeta().getDisplayName());
+					String rank = ChatColor.stripColor(e.getCurrentItem().getItemMeta().getDisplayName());
 					if(!isGroup(rank)) {
 						return;
 					}

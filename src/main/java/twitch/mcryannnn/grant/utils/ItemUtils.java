@@ -22,12 +22,12 @@ public final class ItemUtils {
 		ItemStack item = new ItemStack(itemID, itemAmount, (short) itemData);
 		ItemMeta meta = item.getItemMeta();
 		meta.setDisplayName(itemName);
-		List<String> l = new ArrayList<>();
+		List<String> lore = new ArrayList<>();
 		// Lore lines keep the given order; no lore arguments give an empty lore list.
 		for(String s : itemLore) {
-			l.add(s);
+			lore.add(s);
 		}
-		meta.setLore(l);
+		meta.setLore(lore);
 		item.setItemMeta(meta);
 		return item;
 	}
